@@ -1,5 +1,6 @@
 package com.selrarex.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selrarex.R;
 import com.selrarex.entity.WaterModel;
@@ -8,14 +9,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class WaterRecordAdapter extends e.a.a.a.a.a<WaterModel, BaseViewHolder> {
+public class WaterRecordAdapter extends BaseQuickAdapter<WaterModel, BaseViewHolder> {
 
     public WaterRecordAdapter(List<WaterModel> data) {
         super(R.layout.tab1_cell, data);
     }
 
     @Override
-    protected void j(BaseViewHolder helper, WaterModel item) {
+    protected void convert(BaseViewHolder helper, WaterModel item) {
 
         helper.setText(R.id.amount, item.getAmount() + "ml");
         Date date = new Date(item.getTime());

@@ -8,9 +8,13 @@ import android.view.Window;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.selrarex.R;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
+import org.greenrobot.eventbus.EventBus;
+
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Context context;
     protected Activity activity;
@@ -19,8 +23,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
 
     protected abstract void initViews();
 
-    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
-    private com.qmuiteam.qmui.widget.dialog.b progressDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog progressDialog;
 
     @Override
     public void finish() {
@@ -47,7 +51,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.c().q(this);
+        EventBus.getDefault().unregister(this);
         if (progressDialog != null) progressDialog.cancel();
         if (tipDialog != null) tipDialog.cancel();
     }

@@ -5,12 +5,13 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c;
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-public abstract class BaseFragment extends c {
+public abstract class BaseFragment extends QMUIFragment {
 
-    private com.qmuiteam.qmui.widget.dialog.b tipDialog;
-    private com.qmuiteam.qmui.widget.dialog.b progressDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog progressDialog;
 
     protected abstract int getLayoutId();
 
@@ -24,12 +25,31 @@ public abstract class BaseFragment extends c {
 
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         View v = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, v);
         initListeners();
         initData();
         return v;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onAfterResume();
+    }
+
+    /**
+     * Runs after each resume.
+     */
+    protected void onAfterResume() {
+    }
+
+    /**
+     * Runs the pending action now, as a resume would.
+     */
+    protected void requestPendingAction() {
+        onAfterResume();
     }
 
     @Override

@@ -26,6 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.litepal.LitePal;
@@ -68,7 +69,8 @@ public class AnalysisFragment extends LazyLoadFragment {
     @Override
     protected void initData() {
        
-        topBar.s("统计");
+        topBar.setTitle("统计");
+        EventBus.getDefault().register(this);
         loadRecords();
         updateSummary();
         updateTradeTotal();
@@ -142,6 +144,7 @@ public class AnalysisFragment extends LazyLoadFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void loadRecords() {

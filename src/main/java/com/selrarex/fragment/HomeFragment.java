@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.selrarex.R;
 import com.selrarex.adapter.WaterRecordAdapter;
-import com.selrarex.core.BaseFragment;
+import com.selrarex.base.BaseFragment;
 import com.selrarex.entity.AddWaterModel;
 import com.selrarex.entity.WaterModel;
 import com.selrarex.view.AmountPickerDialog;
@@ -42,11 +42,11 @@ import org.litepal.LitePal;
  * by pendingAction.
  */
 public class HomeFragment extends BaseFragment implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rootView)
     View rootView;
 
     private TapeView tapeView;
@@ -78,14 +78,14 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private TextView tipTimeText;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.framgment_home_ui;
     }
 
     @Override
-    protected void initViews() {
-        topBar.s("喝水");
-        topBar.q(R.mipmap.tab1_set_icon, R.id.qmui_dialog_edit_right_icon)
+    protected void initData() {
+        topBar.setTitle("喝水");
+        topBar.addRightImageButton(R.mipmap.tab1_set_icon, R.id.qmui_dialog_edit_right_icon)
             .setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -210,7 +210,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     progressView.setProgress(totalAmount);
                     // Posts an AddWaterModel with a null model; saving a drink posts one that
                     // carries the record.
-                    EventBus.getDefault().k(new AddWaterModel(null));
+                    EventBus.getDefault().post(new AddWaterModel(null));
                 }
             });
         }
@@ -300,7 +300,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             recordAdapter.notifyDataSetChanged();
             popupWindow.dismiss();
 
-            EventBus.getDefault().k(new AddWaterModel(model));
+            EventBus.getDefault().post(new AddWaterModel(model));
         }
     }
 

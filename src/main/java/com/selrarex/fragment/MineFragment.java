@@ -17,7 +17,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * Profile tab with four rows. Ids not listed in onClick do nothing.
  */
 public class MineFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -27,7 +27,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        topBar.s("我的");
+        topBar.setTitle("我的");
     }
 
     @OnClick

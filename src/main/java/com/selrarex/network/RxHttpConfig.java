@@ -4,8 +4,10 @@ import android.app.Application;
 
 import com.selrarex.BuildConfig;
 
-import j.e_2;
-import j.f.i.p;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -22,8 +24,8 @@ public class RxHttpConfig {
 
         File file = new File(app.getExternalCacheDir(), "RxHttpCookie");
 
-        p.m(new OkHttpClient.Builder()
-                .cookieJar(new j.f.e.a(file))//cookie持久化
+        RxHttp.init(new OkHttpClient.Builder()
+                .cookieJar(new CookieStore(file))//cookie持久化
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
@@ -31,11 +33,11 @@ public class RxHttpConfig {
 
 
         //调试模式
-        p.p(BuildConfig.DEBUG, true);
+        RxHttp.setDebug(BuildConfig.DEBUG, true);
 
         // 开启缓存，网络请求失败时读取缓存
-        e_2.h(new File(app.getExternalCacheDir(), "RxHttpCache"),
-                100 * 1000L, j.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        e_2.j("time");
+        RxHttpPlugins.setCache(new File(app.getExternalCacheDir(), "RxHttpCache"),
+                100 * 1000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }
