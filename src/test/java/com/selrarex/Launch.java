@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ import java.util.List;
 
 /**
  * Starts the launcher activity of the manifest as a phone would, taps the views named in the
- * property "taps" (an id name clicks it, drag:ID:DX drags it by DX pixels, type:ID:TEXT types into
+ * property "taps" (back presses Back, an id name clicks it, drag:ID:DX drags it by DX pixels, type:ID:TEXT types into
  * it), then prints the text each window shows and saves its picture as target/screen-N.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,21 +43,17 @@ public class Launch {
         for (String tap : System.getProperty("taps", "").trim().split("\\s+")) {
             if (tap.isEmpty()) continue;
             String[] parts = tap.split(":", 3);
-            View view = find(parts[parts.length == 1 ? 0 : 1]);
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(parts[parts.length == 1 ? 0 : 1], "id", "com.selrarex");
             System.out.println("> " + tap);
             if (parts[0].equals("drag")) {
-                float dx = Float.parseFloat(parts[2]);
-                long now = SystemClock.uptimeMillis();
-                float x = view.getWidth() / 2f;
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x + dx, 10, 0));
-                view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x + dx, 10, 0));
+                drag(find(id), Float.parseFloat(parts[2]));
+            } else if (parts[0].equals("back")) {
+                back(activity);
             } else if (parts[0].equals("type")) {
-                ((TextView) view).setText(parts[2]);
+                ((TextView) find(id)).setText(parts[2]);
             } else {
-                view.performClick();
+                click(find(id));
             }
-            shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) activity = start(next);
         }
@@ -81,15 +78,36 @@ public class Launch {
         return activity;
     }
 
-    /** The shown view with that id name, in the topmost window that has one. */
-    private static View find(String idName) {
-        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "com.selrarex");
+    /** The shown view with that id, in the topmost window that has one. */
+    static View find(int id) {
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View view = find(windows.get(i), id);
             if (view != null) return view;
         }
-        throw new IllegalArgumentException("no view shows " + idName);
+        return null;
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses and lets go of the Back key. */
+    static void back(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Drags the view sideways by dx pixels. */
+    static void drag(View view, float dx) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, x + dx, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x + dx, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View view, int id) {
