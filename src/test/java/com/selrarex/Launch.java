@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.util.List;
@@ -54,6 +55,9 @@ public class Launch {
             } else {
                 click(find(id));
             }
+            if (ShadowToast.getLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            if (activity.isFinishing()) System.out.println("finished " + activity.getClass().getName());
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) activity = start(next);
         }
