@@ -56,6 +56,16 @@ public class AnalysisTest {
     }
 
     @Test
+    public void sevenDayWindowHoldsSevenDays() {
+        save(1000, System.currentTimeMillis() - 7 * DAY);
+        activity = Robolectric.setupActivity(MainActivity.class);
+        click(activity.findViewById(R.id.tabAnalysis));
+        assertEquals("0ml", text(R.id.tradeValue));
+        click(activity.findViewById(R.id.left));
+        assertEquals("1000ml", text(R.id.tradeValue));
+    }
+
+    @Test
     public void showsLitresFromOneHundredLitres() {
         save(120000, System.currentTimeMillis() - DAY);
         activity = Robolectric.setupActivity(MainActivity.class);

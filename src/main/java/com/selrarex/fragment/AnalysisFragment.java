@@ -189,7 +189,7 @@ public class AnalysisFragment extends LazyLoadFragment {
     private void updateTradeTotal() {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(selectedTime));
-        c.add(Calendar.DAY_OF_YEAR, -rangeDays);
+        c.add(Calendar.DAY_OF_YEAR, 1 - rangeDays);
         String start = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(c.getTimeInMillis()));
         String end = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(selectedTime));
 
