@@ -14,7 +14,7 @@ public class PrivacyActivity extends BaseActivity {
 
     private static final String TYPE = "type";
 
-    public static void F(Context context, int type) {
+    public static void start(Context context, int type) {
         Intent intent = new Intent(context, PrivacyActivity.class);
         intent.putExtra(TYPE, type);
         context.startActivity(intent);

@@ -46,10 +46,10 @@ public class MineFragment extends BaseFragment {
             case R.id.privacy:
                 // The privacy and userrule rows share one screen and differ only in the second
                 // argument, 0 or 1.
-                PrivacyActivity.F(getActivity(), 0);
+                PrivacyActivity.start(getActivity(), 0);
                 break;
             case R.id.userrule:
-                PrivacyActivity.F(getActivity(), 1);
+                PrivacyActivity.start(getActivity(), 1);
                 break;
         }
     }
