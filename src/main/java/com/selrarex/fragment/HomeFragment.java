@@ -95,7 +95,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 }
             });
 
-        dailyGoal = AmountPickerDialog.getDefaultAmount();
+        dailyGoal = AmountPickerDialog.getDailyTarget();
         records = new ArrayList<>();
 
         list.setLayoutManager(new LinearLayoutManager(getActivity()));

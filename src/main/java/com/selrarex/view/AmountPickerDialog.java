@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 /**
  * Lets the user pick the daily goal, from 500ml to 5000ml in steps of 100ml. The goal picked is
- * the one getDefaultAmount and getDailyTarget give from then on.
+ * the one getDailyTarget gives from then on.
  */
 public class AmountPickerDialog extends Dialog {
 
@@ -29,10 +29,6 @@ public class AmountPickerDialog extends Dialog {
 
     public AmountPickerDialog(Context context) {
         super(context);
-    }
-
-    public static int getDefaultAmount() {
-        return dailyTarget;
     }
 
     public static int getDailyTarget() {
