@@ -129,7 +129,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void createPopupWindow() {
         View mMarkView = LayoutInflater.from(getActivity()).inflate(R.layout.tab1_mark_view, null, false);
-        tapeView = (TapeView)mMarkView.findViewById(R.id.seekView);
+        tapeView = mMarkView.findViewById(R.id.seekView);
         tapeView.setOnValueChangeListener(new TapeView.OnValueChangeListener() {
             @Override
             public void onValueChange(float value) {
