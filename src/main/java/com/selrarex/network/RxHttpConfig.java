@@ -16,10 +16,6 @@ import okhttp3.OkHttpClient;
 
 public class RxHttpConfig {
 
-    static {
-        new OkHttpClient.Builder().build();
-    }
-
     public static void init(Application app) {
 
         File file = new File(app.getExternalCacheDir(), "RxHttpCookie");
