@@ -73,7 +73,7 @@ public class AnalysisFragment extends LazyLoadFragment {
         EventBus.getDefault().register(this);
         loadRecords();
         updateSummary();
-        updateTradeTotal();
+        updateRangeTotal();
 
     }
 
@@ -138,7 +138,7 @@ public class AnalysisFragment extends LazyLoadFragment {
             default:
                 return;
         }
-        updateTradeTotal();
+        updateRangeTotal();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class AnalysisFragment extends LazyLoadFragment {
         value2.setText(spannableString);
     }
 
-    private void updateTradeTotal() {
+    private void updateRangeTotal() {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date(selectedTime));
         c.add(Calendar.DAY_OF_YEAR, 1 - rangeDays);
@@ -196,7 +196,7 @@ public class AnalysisFragment extends LazyLoadFragment {
         dateLimit.setText(start + "-" + end);
 
         Iterator<Map.Entry<String, List<WaterModel>>> iterator = recordsByDay.entrySet().iterator();
-        int totalTrade = 0;
+        int rangeTotal = 0;
         while (iterator.hasNext()) {
             Map.Entry<String, List<WaterModel>> entry = iterator.next();
             String key = entry.getKey();
@@ -205,13 +205,13 @@ public class AnalysisFragment extends LazyLoadFragment {
             if (cmpStart >= 0 && cmpEnd <= 0) {
                 List<WaterModel> waterModels = entry.getValue();
                 for (WaterModel waterModel : waterModels) {
-                    totalTrade += waterModel.getAmount();
+                    rangeTotal += waterModel.getAmount();
                 }
             }
         }
-        if (totalTrade >= 100 * 1000) {
-            tradeValue.setText(String.format("%.2f", totalTrade / 1000f) + "L");
-        } else tradeValue.setText(totalTrade + "ml");
+        if (rangeTotal >= 100 * 1000) {
+            tradeValue.setText(String.format("%.2f", rangeTotal / 1000f) + "L");
+        } else tradeValue.setText(rangeTotal + "ml");
     }
 
     private void updateSummary() {
@@ -276,7 +276,7 @@ public class AnalysisFragment extends LazyLoadFragment {
                 }
             }
             updateSummary();
-            updateTradeTotal();
+            updateRangeTotal();
         }
     }
 
