@@ -8,6 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.selrarex.R;
+
 /**
  * A ring filled clockwise from the top by progress against goal, full at or past the goal.
  */
@@ -44,7 +46,7 @@ public class CircleProgress extends View {
         bounds.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
         paint.setColor(Color.parseColor("#DDEBFA"));
         canvas.drawArc(bounds, 0, 360, false, paint);
-        paint.setColor(Color.parseColor("#1976D2"));
+        paint.setColor(getResources().getColor(R.color.colorPrimary));
         float sweep = goal > 0 ? 360f * Math.min(progress, goal) / goal : 0;
         canvas.drawArc(bounds, -90, sweep, false, paint);
     }

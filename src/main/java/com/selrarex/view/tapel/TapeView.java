@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.selrarex.R;
+
 /**
  * A horizontal ruler from 0 to 2000ml in steps of 10ml, starting at 250ml. Dragging it to the left
  * brings higher values under the pointer in the middle.
@@ -67,7 +69,7 @@ public class TapeView extends View {
             canvas.drawLine(x, 0, x, length, paint);
             if (mark % 100 == 0) canvas.drawText(String.valueOf(mark), x, getHeight() - 4, paint);
         }
-        paint.setColor(Color.parseColor("#1976D2"));
+        paint.setColor(getResources().getColor(R.color.colorPrimary));
         paint.setStrokeWidth(6);
         canvas.drawLine(center, 0, center, getHeight() * 0.6f, paint);
     }
